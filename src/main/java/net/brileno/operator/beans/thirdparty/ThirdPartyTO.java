@@ -120,11 +120,11 @@ public class ThirdPartyTO implements Serializable {
         return "ThirdPartyTO{" +
                 "accountId='" + accountId + '\'' +
                 ", productId='" + productId + '\'' +
-                ", product=" + product + '\'' +
-                ", thirdParty=" + thirdParty + '\'' +
-                ", status=" + status + '\'' +
-                ", createdDate=" + createdDate + '\'' +
-                ", historyStartDate=" + historyStartDate + '\'' +
+                ", product=" + product +
+                ", thirdParty=" + thirdParty +
+                ", status=" + status +
+                ", createdDate=" + createdDate +
+                ", historyStartDate=" + historyStartDate +
                 ", historyEndDate=" + historyEndDate +
                 ", externalAccountId=" + externalAccountId +
                 '}';
