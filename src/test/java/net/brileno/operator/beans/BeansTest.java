@@ -76,7 +76,10 @@ public class BeansTest {
         return merchant;
     }
 
-    /** Beans that define equals, with nested beans; each call gives new, equal instances. */
+    /**
+     * Beans that define equals, with nested beans; each call gives new, equal instances, in this order: account,
+     * initial account, merchant, couch cluster, onboard request, onboard response, merchant products list.
+     */
     private static List<Object> comparableBeans() {
         Account account = new Account();
         account.setAccountId("a-1");
@@ -222,7 +225,7 @@ public class BeansTest {
         assertEquals(merchant.toString(), merchantRead.toString());
 
         List<Object> beans = comparableBeans();
-        for (Object bean : beans.subList(4, 6)) {
+        for (Object bean : beans.subList(4, 6)) { // the onboard request and response
             assertEquals(bean, fromXml(toXml(bean), bean.getClass()));
         }
 
