@@ -7,6 +7,7 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
+import net.brileno.operator.beans.BeanConstants;
 import net.brileno.operator.beans.product.AccountProduct;
 
 /**
@@ -55,9 +56,8 @@ public class InitialAccount extends BaseAccount {
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        // A null product adds 0, matching the null handling in equals. 31 is the same value as
-        // BeanConstants.MULTIPLIER.
-        result = 31 * result + (getAccountProduct() != null ? getAccountProduct().hashCode() : 0);
+        // A null product adds 0, matching the null handling in equals.
+        result = BeanConstants.MULTIPLIER * result + (getAccountProduct() != null ? getAccountProduct().hashCode() : 0);
         return result;
     }
 

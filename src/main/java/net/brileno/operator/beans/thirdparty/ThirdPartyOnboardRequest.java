@@ -10,6 +10,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
+import net.brileno.operator.beans.BeanConstants;
 import net.brileno.operator.beans.common.LeapsetProductEnum;
 
 /**
@@ -92,13 +93,13 @@ public class ThirdPartyOnboardRequest implements Serializable {
 
 	}
 
-	// Folds the same three fields as equals with the 31 multiplier, and a null adds 0, so equal
-	// requests get equal hashes.
+	// Folds the same three fields as equals with BeanConstants.MULTIPLIER, and a null adds 0, so
+	// equal requests get equal hashes.
 	@Override
 	public int hashCode() {
 		int result = integrationId != null ? integrationId.hashCode() : 0;
-		result = 31 * result + (product != null ? product.hashCode() : 0);
-		result = 31 * result + (externalAccountId != null ? externalAccountId.hashCode() : 0);
+		result = BeanConstants.MULTIPLIER * result + (product != null ? product.hashCode() : 0);
+		result = BeanConstants.MULTIPLIER * result + (externalAccountId != null ? externalAccountId.hashCode() : 0);
 		return result;
 	}
 }

@@ -10,6 +10,8 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
+import net.brileno.operator.beans.BeanConstants;
+
 /**
  * XML binds the fields and the class may be a root element. JSON leaves out nulls and ignores
  * unknown properties, but the primitive success flag is always written.
@@ -95,14 +97,15 @@ public class ThirdPartyOnboardResponse implements Serializable {
 
 	}
 
-	// Uses the same five fields as equals, weighted by 31. true adds 1, and false or null adds 0.
+	// Uses the same five fields as equals, weighted by BeanConstants.MULTIPLIER. true adds 1, and
+	// false or null adds 0.
 	@Override
 	public int hashCode() {
 		int result = integrationId != null ? integrationId.hashCode() : 0;
-		result = 31 * result + (externalAccountId != null ? externalAccountId.hashCode() : 0);
-		result = 31 * result + (accountStatus != null ? accountStatus.hashCode() : 0);
-		result = 31 * result + (isSuccess ? 1 : 0);
-		result = 31 * result + (status != null ? status.hashCode() : 0);
+		result = BeanConstants.MULTIPLIER * result + (externalAccountId != null ? externalAccountId.hashCode() : 0);
+		result = BeanConstants.MULTIPLIER * result + (accountStatus != null ? accountStatus.hashCode() : 0);
+		result = BeanConstants.MULTIPLIER * result + (isSuccess ? 1 : 0);
+		result = BeanConstants.MULTIPLIER * result + (status != null ? status.hashCode() : 0);
 		return result;
 	}
 
