@@ -16,8 +16,8 @@ public enum AddressTypeEnum implements Serializable {
     /**
      * Each constant's value equals its own name, so value() and name() agree.
      */
-    AddressTypeEnum(String sortString) {
-        this.value = sortString;
+    AddressTypeEnum(String value) {
+        this.value = value;
     }
 
     public String value() {

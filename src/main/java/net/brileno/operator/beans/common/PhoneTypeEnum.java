@@ -18,8 +18,8 @@ public enum PhoneTypeEnum implements Serializable {
     /**
      * Each constant's value equals its own name, so value() and name() give the same text.
      */
-    PhoneTypeEnum(String sortString) {
-        this.value = sortString;
+    PhoneTypeEnum(String value) {
+        this.value = value;
     }
 
     public String value() {

@@ -12,13 +12,13 @@ public enum PaymentProcessorEnum implements Serializable {
 	private Integer id;
 	private String value;
 
-	PaymentProcessorEnum(String sortString) {
-		this.value = sortString;
+	PaymentProcessorEnum(String value) {
+		this.value = value;
 	}
 
-	PaymentProcessorEnum(Integer id, String sortString) {
+	PaymentProcessorEnum(Integer id, String value) {
 		this.id = id;
-		this.value = sortString;
+		this.value = value;
 	}
 
 	public Integer getId() {
@@ -34,9 +34,9 @@ public enum PaymentProcessorEnum implements Serializable {
 	 * IllegalArgumentException carrying that id.
 	 */
 	public static PaymentProcessorEnum fromId(Integer id) {
-		for (PaymentProcessorEnum product : values()) {
-			if (product.id.equals(id)) {
-				return product;
+		for (PaymentProcessorEnum processor : values()) {
+			if (processor.id.equals(id)) {
+				return processor;
 			}
 		}
 		throw new IllegalArgumentException(String.valueOf(id));

@@ -22,8 +22,8 @@ public enum PaymentPropertyEnum implements Serializable {
 
 	private String value;
 
-	PaymentPropertyEnum(String sortString) {
-		this.value = sortString;
+	PaymentPropertyEnum(String value) {
+		this.value = value;
 	}
 
 	public String value() {

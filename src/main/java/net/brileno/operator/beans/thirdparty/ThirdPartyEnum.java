@@ -26,9 +26,9 @@ public enum ThirdPartyEnum implements Serializable{
 	}
 
 	public static ThirdPartyEnum fromId(Integer id) {
-		for (ThirdPartyEnum product : values()) {
-			if (product.id.equals(id)) {
-				return product;
+		for (ThirdPartyEnum thirdParty : values()) {
+			if (thirdParty.id.equals(id)) {
+				return thirdParty;
 			}
 		}
 		throw new IllegalArgumentException(String.valueOf(id));
@@ -40,9 +40,9 @@ public enum ThirdPartyEnum implements Serializable{
 	 * IllegalArgumentException.
 	 */
 	public static ThirdPartyEnum fromValue(String value) {
-		for (ThirdPartyEnum product : values()) {
-			if (product.value.equals(value)) {
-				return product;
+		for (ThirdPartyEnum thirdParty : values()) {
+			if (thirdParty.value.equals(value)) {
+				return thirdParty;
 			}
 		}
 		throw new IllegalArgumentException(String.valueOf(value));

@@ -36,10 +36,9 @@ public class ThirdPartyOnboardRequest implements Serializable {
 	public ThirdPartyOnboardRequest() {
 	}
 
-	// Arguments come in the order integration id, external account id, product. The first
-	// parameter is named productId but fills integrationId.
-	public ThirdPartyOnboardRequest(String productId, String externalAccountId, LeapsetProductEnum product) {
-		this.integrationId = productId;
+	// Arguments come in the order integration id, external account id, product.
+	public ThirdPartyOnboardRequest(String integrationId, String externalAccountId, LeapsetProductEnum product) {
+		this.integrationId = integrationId;
 		this.product = product;
 		this.externalAccountId = externalAccountId;
 	}
